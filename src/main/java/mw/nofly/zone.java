@@ -1,0 +1,9 @@
+package mw.nofly;
+
+class zone
+{
+  public int x;
+  public int y;
+  public int x1;
+  public int y1;
+}
