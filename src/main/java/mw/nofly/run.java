@@ -53,20 +53,20 @@ public class run
       t.y1 = conf.getInt("ty1" + i, 0);
       zone.add(t);
     }
-    c = (zone[])zone.toArray(new zone[zone.size()]);
+    c = zone.toArray(new zone[zone.size()]);
   }
   
   public void onDisable()
   {
     File f = new File(getDataFolder(), "config.yml");
     FileConfiguration conf = YamlConfiguration.loadConfiguration(f);
-    conf.set("len", Integer.valueOf(c.length));
+    conf.set("len", c.length);
     for (int i = 0; i < c.length; i++)
     {
-      conf.set("tx" + i, Integer.valueOf(c[i].x));
-      conf.set("ty" + i, Integer.valueOf(c[i].y));
-      conf.set("tx1" + i, Integer.valueOf(c[i].x1));
-      conf.set("ty1" + i, Integer.valueOf(c[i].y1));
+      conf.set("tx" + i, c[i].x);
+      conf.set("ty" + i, c[i].y);
+      conf.set("tx1" + i, c[i].x1);
+      conf.set("ty1" + i, c[i].y1);
     }
     try
     {
@@ -111,7 +111,7 @@ public class run
           this.plot.y1 = temp;
         }
         zone.add(this.plot);
-        c = (zone[])zone.toArray(new zone[zone.size()]);
+        c = zone.toArray(new zone[zone.size()]);
         this.plot = new zone();
         p.sendMessage("§a[NoFly] §eCreated second position");
         p.sendMessage("§a[NoFly] §eZone don't fly created.");
