@@ -22,7 +22,7 @@ public class list
     int x = player.getLocation().getBlockX();
     int y = player.getLocation().getBlockZ();
     
-    for (zone z : run.c)
+    for (zone z : run.zones)
     {
       if ((z.x <= x) && (z.x1 >= x) && (z.y <= y) && (z.y1 >= y))
       {

@@ -17,9 +17,9 @@ public class run
   extends JavaPlugin
 {
   public static final Logger log = Logger.getLogger("Minecrat");
-  public static ArrayList<zone> zone = new ArrayList(10);
+  public static ArrayList<zone> zoneList = new ArrayList(10);
   zone plot = new zone();
-  public static zone[] c;
+  public static zone[] zones;
   public static ArrayList<Player> CRE = new ArrayList(10);
   public static ArrayList<Player> FLY = new ArrayList(10);
   
@@ -51,22 +51,22 @@ public class run
       t.y = conf.getInt("ty" + i, 0);
       t.x1 = conf.getInt("tx1" + i, 0);
       t.y1 = conf.getInt("ty1" + i, 0);
-      zone.add(t);
+      zoneList.add(t);
     }
-    c = zone.toArray(new zone[zone.size()]);
+    zones = zoneList.toArray(new zone[zoneList.size()]);
   }
   
   public void onDisable()
   {
     File f = new File(getDataFolder(), "config.yml");
     FileConfiguration conf = YamlConfiguration.loadConfiguration(f);
-    conf.set("len", c.length);
-    for (int i = 0; i < c.length; i++)
+    conf.set("len", zones.length);
+    for (int i = 0; i < zones.length; i++)
     {
-      conf.set("tx" + i, c[i].x);
-      conf.set("ty" + i, c[i].y);
-      conf.set("tx1" + i, c[i].x1);
-      conf.set("ty1" + i, c[i].y1);
+      conf.set("tx" + i, zones[i].x);
+      conf.set("ty" + i, zones[i].y);
+      conf.set("tx1" + i, zones[i].x1);
+      conf.set("ty1" + i, zones[i].y1);
     }
     try
     {
@@ -110,8 +110,8 @@ public class run
           this.plot.y = this.plot.y1;
           this.plot.y1 = temp;
         }
-        zone.add(this.plot);
-        c = zone.toArray(new zone[zone.size()]);
+        zoneList.add(this.plot);
+        zones = zoneList.toArray(new zone[zoneList.size()]);
         this.plot = new zone();
         p.sendMessage("§a[NoFly] §eCreated second position");
         p.sendMessage("§a[NoFly] §eZone don't fly created.");

@@ -21,7 +21,7 @@ public class runTest
     assertEquals("cid SURVIVAL at 5 5", s.line("cid move 9 9"));
     assertEquals("ann CREATIVE at 4 4", s.line("ann move 4 4"));
     s.plugin.onDisable();
-    run.zone.clear();
+    run.zoneList.clear();
     s = new Server(dir);
     s.line("dan move 9 7");
     s.line("dan fly");
