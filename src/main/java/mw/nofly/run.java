@@ -28,7 +28,7 @@ public class run
     log.info("Starting NoFly  ...");
     log.warning("Start Enable ...");
     
-    getServer().getPluginManager().registerEvents(new list(), this);
+    getServer().getPluginManager().registerEvents(new listener(), this);
     File f = new File(getDataFolder(), "config.yml");
     getDataFolder().mkdirs();
     if (!f.exists()) {

@@ -6,11 +6,11 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
 
-public class list
+public class listener
   implements Listener
 {
   @EventHandler
-  public void onPlayerLogin(PlayerMoveEvent event)
+  public void onPlayerMove(PlayerMoveEvent event)
   {
     Player player = event.getPlayer();
     if (player.isOp()) {
