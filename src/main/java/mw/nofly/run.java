@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class run
   extends JavaPlugin
 {
-  public static final Logger log = Logger.getLogger("Minecrat");
+  public static final Logger log = Logger.getLogger("Minecraft");
   public static ArrayList<zone> zoneList = new ArrayList(10);
   zone plot = new zone();
   public static zone[] zones;
