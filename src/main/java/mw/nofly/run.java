@@ -75,7 +75,7 @@ public class run
     catch (IOException ex) {}
   }
   
-  public boolean onCommand(CommandSender sender, Command command, String CommandLabel, String[] args)
+  public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
   {
     if (!(sender instanceof Player)) {
       return false;
@@ -84,7 +84,7 @@ public class run
     if (!p.isOp()) {
       return false;
     }
-    if (CommandLabel.equalsIgnoreCase("nofly"))
+    if (label.equalsIgnoreCase("nofly"))
     {
       boolean isFirst = this.plot.x == 0;
       if (isFirst)
